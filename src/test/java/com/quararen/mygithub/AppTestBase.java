@@ -69,8 +69,7 @@ public abstract class AppTestBase {
         }
     }
 
-    protected static void idle() throws InterruptedException {
-        waitFor(() -> true);
+    protected static void idle() {
         shadowOf(getMainLooper()).idleFor(Duration.ofMillis(100));
     }
 

@@ -17,11 +17,16 @@ import static org.junit.Assert.assertEquals;
 @RunWith(RobolectricTestRunner.class)
 public class ListsTest extends AppTestBase {
 
-    /** Opens the drawer entry, as a tap on it does, and waits for its rows. */
+    /** Opens the drawer entry, as a tap on it does. */
+    static void select(MainActivity main, int entry) throws InterruptedException {
+        ((NavigationView) main.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(entry, 0);
+        idle();
+    }
+
+    /** Opens the drawer entry (0: stays on the first list) and waits for its rows. */
     static List<String> open(MainActivity main, int entry) throws InterruptedException {
         if (entry != 0) {
-            ((NavigationView) main.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(entry, 0);
-            idle();
+            select(main, entry);
         }
         waitFor(() -> !texts(main.getWindow().getDecorView(), R.id.title_tv).isEmpty()
                 && main.findViewById(R.id.progressBar).getVisibility() == View.GONE);

@@ -27,8 +27,7 @@ public class OfflineListsTest extends AppTestBase {
         assertEquals(Arrays.asList("notebook-app", "tiny-parser"), ListsTest.open(main, 0));
         stub.stop();
 
-        ((android.support.design.widget.NavigationView) main.findViewById(R.id.nav_view)).getMenu()
-                .performIdentifierAction(R.id.nav_followers, 0);
+        ListsTest.select(main, R.id.nav_followers);
         waitFor(() -> ShadowToast.getLatestToast() != null);
         assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().contains("127.0.0.1"));
         assertEquals(View.GONE, main.findViewById(R.id.progressBar).getVisibility());
