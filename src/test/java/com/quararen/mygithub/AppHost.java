@@ -44,8 +44,9 @@ public class AppHost extends AppTestBase {
         }
         MainActivity main = Robolectric.buildActivity(MainActivity.class, shadowOf(login).getNextStartedActivity())
                 .setup().get();
-        for (int entry : new int[] {0, R.id.nav_following, R.id.nav_followers}) {
-            ListsTest.open(main, entry);
+        rows(main);
+        for (int entry : new int[] {R.id.nav_repos, R.id.nav_following, R.id.nav_followers}) {
+            open(main, entry);
             ((DrawerLayout) main.findViewById(R.id.drawer_layout)).openDrawer(GravityCompat.START, false);
             idle();
             print("Drawer screen, its menu open", main);

@@ -2,6 +2,7 @@ package com.quararen.mygithub;
 
 import android.arch.lifecycle.ViewModelProvider;
 import android.content.Intent;
+import android.support.design.widget.NavigationView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -89,8 +90,28 @@ public abstract class AppTestBase {
         Intent next = shadowOf(login).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
-        idle();
+        // The first list loads at once; letting it finish keeps its answer out of later tests.
+        rows(main);
         return main;
+    }
+
+    /** Opens the drawer entry, as a tap on it does. */
+    protected static void select(MainActivity main, int entry) {
+        ((NavigationView) main.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(entry, 0);
+        idle();
+    }
+
+    /** Opens the drawer entry and waits for its rows. */
+    protected static List<String> open(MainActivity main, int entry) throws InterruptedException {
+        select(main, entry);
+        return rows(main);
+    }
+
+    /** Waits for the list shown to load, and gives its rows. */
+    protected static List<String> rows(MainActivity main) throws InterruptedException {
+        waitFor(() -> !texts(main.getWindow().getDecorView(), R.id.title_tv).isEmpty()
+                && main.findViewById(R.id.progressBar).getVisibility() == View.GONE);
+        return texts(main.getWindow().getDecorView(), R.id.title_tv);
     }
 
     /** The texts of the views with this id that are shown under root. */

@@ -24,16 +24,17 @@ public class OfflineListsTest extends AppTestBase {
     @Test
     public void cachedListsNeedNoCallAndFailedCallsShowTheirMessage() throws Exception {
         MainActivity main = signIn("ada@example.com", "ada-secret");
-        assertEquals(Arrays.asList("notebook-app", "tiny-parser"), ListsTest.open(main, 0));
+        assertEquals(Arrays.asList("notebook-app", "tiny-parser"), rows(main));
         stub.stop();
 
-        ListsTest.select(main, R.id.nav_followers);
+        select(main, R.id.nav_followers);
         waitFor(() -> ShadowToast.getLatestToast() != null);
+        idle();
         assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().contains("127.0.0.1"));
         assertEquals(View.GONE, main.findViewById(R.id.progressBar).getVisibility());
         assertEquals(Collections.emptyList(), texts(main.getWindow().getDecorView(), R.id.title_tv));
 
-        assertEquals(Arrays.asList("notebook-app", "tiny-parser"), ListsTest.open(main, R.id.nav_repos));
+        assertEquals(Arrays.asList("notebook-app", "tiny-parser"), open(main, R.id.nav_repos));
         assertEquals(1, ShadowToast.shownToastCount());
     }
 }
