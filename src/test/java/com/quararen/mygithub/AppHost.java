@@ -1,3 +1,6 @@
+// Stand-in for the device, the host's part of the README's start (not a test): runs the app under
+// Robolectric against the GitHub API stand-in, types -Demail and -Dpassword into the sign-in
+// screen, taps the button and each drawer entry, and prints what each screen shows.
 package com.quararen.mygithub;
 
 import android.app.Activity;
@@ -19,11 +22,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import static org.robolectric.Shadows.shadowOf;
 
-/**
- * The host's part of the README's start (not a test): runs the app under Robolectric against the
- * GitHub API stand-in, types -Demail and -Dpassword into the sign-in screen, taps the button and
- * each drawer entry, and prints what each screen shows.
- */
 @RunWith(RobolectricTestRunner.class)
 public class AppHost extends AppTestBase {
 
