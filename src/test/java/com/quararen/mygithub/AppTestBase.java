@@ -1,15 +1,23 @@
 package com.quararen.mygithub;
 
 import android.arch.lifecycle.ViewModelProvider;
+import android.arch.lifecycle.ViewModelProviders;
 import android.content.Intent;
 import android.support.design.widget.NavigationView;
+import android.support.v4.app.Fragment;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.quararen.mygithub.app.ApiGitHubApplication;
 import com.quararen.mygithub.core.ui.drawer.MainActivity;
+import com.quararen.mygithub.followers.viewmodel.FollowersViewModel;
+import com.quararen.mygithub.following.fragment.FollowingFragment;
+import com.quararen.mygithub.following.viewmodel.FollowingViewModel;
 import com.quararen.mygithub.login.LoginActivity;
+import com.quararen.mygithub.net.Resource;
+import com.quararen.mygithub.repo.fragment.RepoFragment;
+import com.quararen.mygithub.repo.viewmodel.RepoViewModel;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -107,11 +115,31 @@ public abstract class AppTestBase {
         return rows(main);
     }
 
-    /** Waits for the list shown to load, and gives its rows. */
+    /** Waits for the list shown to load, its answer served and its spinner hidden, and gives its rows. */
     protected static List<String> rows(MainActivity main) throws InterruptedException {
-        waitFor(() -> !texts(main.getWindow().getDecorView(), R.id.title_tv).isEmpty()
-                && main.findViewById(R.id.progressBar).getVisibility() == View.GONE);
+        waitFor(() -> {
+            Resource<?> answer = shownAnswer(main);
+            return answer != null && answer.status != Resource.Status.LOADING
+                    && main.findViewById(R.id.progressBar).getVisibility() == View.GONE;
+        });
+        idle();
         return texts(main.getWindow().getDecorView(), R.id.title_tv);
+    }
+
+    /** What the shown list's view model holds of its answer, once the list's fragment shows. */
+    private static Resource<?> shownAnswer(MainActivity main) {
+        Fragment fragment = main.getSupportFragmentManager().findFragmentById(R.id.content_main);
+        if (fragment == null || fragment.getView() == null) {
+            return null;
+        }
+        ViewModelProvider models = ViewModelProviders.of(fragment);
+        if (fragment instanceof RepoFragment) {
+            return models.get(RepoViewModel.class).getRepos().getValue();
+        }
+        if (fragment instanceof FollowingFragment) {
+            return models.get(FollowingViewModel.class).getFollowing().getValue();
+        }
+        return models.get(FollowersViewModel.class).getFollowers().getValue();
     }
 
     /** The texts of the views with this id that are shown under root. */
