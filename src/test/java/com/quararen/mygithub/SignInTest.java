@@ -70,10 +70,10 @@ public class SignInTest extends AppTestBase {
         LoginActivity login = typeCredentials("ada@example.com", "");
         Button button = login.findViewById(R.id.btn_in);
         assertFalse(button.isEnabled());
-        assertEquals(R.drawable.button_login_enabled, shadowOf(button.getBackground()).getCreatedFromResId());
+        assertEquals(R.drawable.button_login, shadowOf(button.getBackground()).getCreatedFromResId());
         ((TextView) login.findViewById(R.id.editText_password)).setText("ada-secret");
         idle();
         assertTrue(button.isEnabled());
-        assertEquals(R.drawable.button_login, shadowOf(button.getBackground()).getCreatedFromResId());
+        assertEquals(R.drawable.button_login_enabled, shadowOf(button.getBackground()).getCreatedFromResId());
     }
 }

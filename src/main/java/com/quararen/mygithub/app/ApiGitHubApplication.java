@@ -17,6 +17,11 @@ public class ApiGitHubApplication extends Application {
      */
     public static final String API_URL_SETTING = "mygithub.api.url";
 
+    /**
+     * The preferences that record whose list each cache table holds.
+     */
+    private static final String CACHE_OWNERS = "cache_owners";
+
     private static RestClient restClientInstance;
 
     private RoomDB roomDB;
@@ -37,6 +42,22 @@ public class ApiGitHubApplication extends Application {
             roomDB = Room.databaseBuilder(this, RoomDB.class, "git_database").build();
         }
         return roomDB;
+    }
+
+    /**
+     * The user whose list the table holds, or null before a list was fetched into it.
+     */
+    public String getCacheOwner(String table) {
+        return getSharedPreferences(CACHE_OWNERS, MODE_PRIVATE).getString(table, null);
+    }
+
+    /**
+     * Replaces the table's rows with the owner's list in one transaction, then records the owner.
+     * It writes at once, so call it off the main thread.
+     */
+    public void replaceCache(String table, String owner, Runnable deleteAllAndInsert) {
+        getRoomDB().runInTransaction(deleteAllAndInsert);
+        getSharedPreferences(CACHE_OWNERS, MODE_PRIVATE).edit().putString(table, owner).apply();
     }
 
     public UserResponse getSignedInUser() {

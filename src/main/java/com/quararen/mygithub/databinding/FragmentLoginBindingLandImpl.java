@@ -298,8 +298,8 @@ public class FragmentLoginBindingLandImpl extends FragmentLoginBinding  {
         }
 
 
-            // read model.isEnabled.get() ? @drawable/button_login : @drawable/button_login_enabled
-            buttonDrawable = modelIsEnabledGet ? getDrawableFromResource(btnIn, R.drawable.button_login) : getDrawableFromResource(btnIn, R.drawable.button_login_enabled);
+            // read model.isEnabled.get() ? @drawable/button_login_enabled : @drawable/button_login
+            buttonDrawable = modelIsEnabledGet ? getDrawableFromResource(btnIn, R.drawable.button_login_enabled) : getDrawableFromResource(btnIn, R.drawable.button_login);
         }
         // 0x42 = model | invalidate all: listeners depend only on which model is bound. Without a
         // model they all stay null, and the views receive null listeners.

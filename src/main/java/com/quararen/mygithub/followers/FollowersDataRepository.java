@@ -17,7 +17,8 @@ import com.quararen.mygithub.room.RoomDBFollowers;
 import java.util.List;
 
 /**
- * Serves followers from the Room cache and calls the API only when the cache holds nothing.
+ * Serves followers from the Room cache and calls the API only when the cache holds nothing of
+ * the owner's.
  */
 public class FollowersDataRepository {
 
@@ -29,9 +30,11 @@ public class FollowersDataRepository {
      */
     private ApiGit apiGit = ApiGitHubApplication.getRestClientInstance().getApiGit();
     private AppExecutors appExecutors;
+    private ApiGitHubApplication application;
 
     public FollowersDataRepository(Application application){
         roomDBFollowers = new RoomDBFollowers(application);
+        this.application = (ApiGitHubApplication) application;
         appExecutors = new AppExecutors();
     }
 
@@ -39,16 +42,23 @@ public class FollowersDataRepository {
         return new NetworkBoundResource<List<FollowersResponse>, List<FollowersResponse>>(appExecutors) {
 
             @Override
-            protected void saveCallResult(@NonNull List<FollowersResponse> item) {
-                roomDBFollowers.insert(item);
+            protected void saveCallResult(@NonNull final List<FollowersResponse> item) {
+                // The table holds one owner's followers: the fetched list replaces what it held.
+                application.replaceCache("followers_table", userOwner, new Runnable() {
+                    @Override
+                    public void run() {
+                        roomDBFollowers.deleteAll();
+                        roomDBFollowers.insert(item);
+                    }
+                });
             }
 
             @Override
             protected boolean shouldFetch(@Nullable List<FollowersResponse> data) {
-                // A null or empty cache triggers a fetch. Any cached rows block the request,
-                // whichever owner they came from, because loadFromDb reads all followers without
-                // filtering by userOwner.
-                return (data == null || data.size() == 0);
+                // A null or empty cache triggers a fetch, and so do rows of another owner, since
+                // loadFromDb reads all followers without filtering by userOwner.
+                return (data == null || data.size() == 0
+                        || !userOwner.equals(application.getCacheOwner("followers_table")));
             }
 
             @NonNull

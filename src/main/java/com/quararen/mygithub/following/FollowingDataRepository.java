@@ -17,17 +17,19 @@ import com.quararen.mygithub.room.RoomDaoFollowing;
 import java.util.List;
 
 /**
- * Serves the followed users from the Room cache and calls the API only when the cache holds nothing,
- * as FollowersDataRepository does for followers.
+ * Serves the followed users from the Room cache and calls the API only when the cache holds nothing
+ * of the owner's, as FollowersDataRepository does for followers.
  */
 public class FollowingDataRepository {
 
     private RoomDaoFollowing roomDaoFollowing;
     private ApiGit apiGit = ApiGitHubApplication.getRestClientInstance().getApiGit();
     private AppExecutors appExecutors;
+    private ApiGitHubApplication application;
 
     public FollowingDataRepository(Application application) {
         roomDaoFollowing = ((ApiGitHubApplication) application).getRoomDB().roomDaoFollowing();
+        this.application = (ApiGitHubApplication) application;
         appExecutors = new AppExecutors();
     }
 
@@ -35,13 +37,20 @@ public class FollowingDataRepository {
         return new NetworkBoundResource<List<FollowingResponse>, List<FollowingResponse>>(appExecutors) {
 
             @Override
-            protected void saveCallResult(@NonNull List<FollowingResponse> item) {
-                roomDaoFollowing.insert(item);
+            protected void saveCallResult(@NonNull final List<FollowingResponse> item) {
+                application.replaceCache("following_table", userOwner, new Runnable() {
+                    @Override
+                    public void run() {
+                        roomDaoFollowing.deleteAll();
+                        roomDaoFollowing.insert(item);
+                    }
+                });
             }
 
             @Override
             protected boolean shouldFetch(@Nullable List<FollowingResponse> data) {
-                return (data == null || data.size() == 0);
+                return (data == null || data.size() == 0
+                        || !userOwner.equals(application.getCacheOwner("following_table")));
             }
 
             @NonNull

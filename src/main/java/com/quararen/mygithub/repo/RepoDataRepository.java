@@ -17,17 +17,19 @@ import com.quararen.mygithub.room.RoomDao;
 import java.util.List;
 
 /**
- * Serves repositories from the Room cache and calls the API only when the cache holds nothing,
- * as FollowersDataRepository does for followers.
+ * Serves repositories from the Room cache and calls the API only when the cache holds nothing
+ * of the owner's, as FollowersDataRepository does for followers.
  */
 public class RepoDataRepository {
 
     private RoomDao roomDao;
     private ApiGit apiGit = ApiGitHubApplication.getRestClientInstance().getApiGit();
     private AppExecutors appExecutors;
+    private ApiGitHubApplication application;
 
     public RepoDataRepository(Application application) {
         roomDao = ((ApiGitHubApplication) application).getRoomDB().roomDao();
+        this.application = (ApiGitHubApplication) application;
         appExecutors = new AppExecutors();
     }
 
@@ -35,13 +37,20 @@ public class RepoDataRepository {
         return new NetworkBoundResource<List<ReposResponse>, List<ReposResponse>>(appExecutors) {
 
             @Override
-            protected void saveCallResult(@NonNull List<ReposResponse> item) {
-                roomDao.insert(item);
+            protected void saveCallResult(@NonNull final List<ReposResponse> item) {
+                application.replaceCache("repo_table", userOwner, new Runnable() {
+                    @Override
+                    public void run() {
+                        roomDao.deleteAll();
+                        roomDao.insert(item);
+                    }
+                });
             }
 
             @Override
             protected boolean shouldFetch(@Nullable List<ReposResponse> data) {
-                return (data == null || data.size() == 0);
+                return (data == null || data.size() == 0
+                        || !userOwner.equals(application.getCacheOwner("repo_table")));
             }
 
             @NonNull

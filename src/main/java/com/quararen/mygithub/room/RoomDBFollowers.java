@@ -23,6 +23,10 @@ public class RoomDBFollowers {
         roomDaoFollowers.insert(followers);
     }
 
+    public void deleteAll() {
+        roomDaoFollowers.deleteAll();
+    }
+
     public LiveData<List<FollowersResponse>> getAllFollowers() {
         return roomDaoFollowers.getAllFollowers();
     }

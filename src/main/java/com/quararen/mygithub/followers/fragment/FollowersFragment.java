@@ -55,8 +55,9 @@ public class FollowersFragment extends Fragment {
 
         FollowersBinding.setViewmodelfollowers(followersViewModel);
         FollowersBinding.gitList.setLayoutManager(new LinearLayoutManager(getContext()));
-        // Uses the fragment as lifecycle owner, so updates stop after the fragment is destroyed.
-        followersViewModel.getFollowers().observe(this, new Observer<Resource<List<FollowersResponse>>>() {
+        // Uses the view's lifecycle owner, so updates stop, and the observer goes, when the view is
+        // destroyed; a recreated view observes anew.
+        followersViewModel.getFollowers().observe(getViewLifecycleOwner(), new Observer<Resource<List<FollowersResponse>>>() {
             @Override
             public void onChanged(@Nullable Resource<List<FollowersResponse>> dataResource) {
 

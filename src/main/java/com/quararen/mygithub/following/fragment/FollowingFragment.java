@@ -38,7 +38,7 @@ public class FollowingFragment extends Fragment {
 
         binding.setViewmodel(followingViewModel);
         binding.gitList.setLayoutManager(new LinearLayoutManager(getContext()));
-        followingViewModel.getFollowing().observe(this, new Observer<Resource<List<FollowingResponse>>>() {
+        followingViewModel.getFollowing().observe(getViewLifecycleOwner(), new Observer<Resource<List<FollowingResponse>>>() {
             @Override
             public void onChanged(@Nullable Resource<List<FollowingResponse>> dataResource) {
 

@@ -38,7 +38,7 @@ public class RepoFragment extends Fragment {
 
         binding.setRepo(repoViewModel);
         binding.gitList.setLayoutManager(new LinearLayoutManager(getContext()));
-        repoViewModel.getRepos().observe(this, new Observer<Resource<List<ReposResponse>>>() {
+        repoViewModel.getRepos().observe(getViewLifecycleOwner(), new Observer<Resource<List<ReposResponse>>>() {
             @Override
             public void onChanged(@Nullable Resource<List<ReposResponse>> dataResource) {
 
