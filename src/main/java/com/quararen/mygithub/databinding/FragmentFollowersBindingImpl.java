@@ -10,6 +10,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ProgressBar;
 
+import com.quararen.mygithub.BR;
 import com.quararen.mygithub.followers.adapter.FollowersAdapter;
 import com.quararen.mygithub.followers.viewmodel.FollowersViewModel;
 
@@ -66,7 +67,7 @@ public class FragmentFollowersBindingImpl extends FragmentFollowersBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (6 == variableId) {
+    if (BR.viewmodelfollowers == variableId) {
       setViewmodelfollowers((FollowersViewModel) variable);
     }
     else {
@@ -82,7 +83,7 @@ public class FragmentFollowersBindingImpl extends FragmentFollowersBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(6);
+    notifyPropertyChanged(BR.viewmodelfollowers);
     super.requestRebind();
   }
 
@@ -97,13 +98,13 @@ public class FragmentFollowersBindingImpl extends FragmentFollowersBinding {
     return false;
   }
   private boolean onChangeViewmodelfollowers(FollowersViewModel Viewmodelfollowers, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }
       return true;
     }
-    else if (fieldId == 4) {
+    else if (fieldId == BR.adapter) {
       synchronized(this) {
           mDirtyFlags |= 0x4L;
       }
@@ -112,7 +113,7 @@ public class FragmentFollowersBindingImpl extends FragmentFollowersBinding {
     return false;
   }
   private boolean onChangeViewmodelfollowersViewSpinnerFollowers(ObservableInt ViewmodelfollowersViewSpinnerFollowers, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x2L;
       }

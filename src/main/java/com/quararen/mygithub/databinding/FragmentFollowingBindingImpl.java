@@ -10,6 +10,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ProgressBar;
 
+import com.quararen.mygithub.BR;
 import com.quararen.mygithub.following.adapter.FollowingAdapter;
 import com.quararen.mygithub.following.viewmodel.FollowingViewModel;
 
@@ -70,9 +71,8 @@ public class FragmentFollowingBindingImpl extends FragmentFollowingBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // 5 is the id of the viewmodel variable. Other ids return false, so callers can tell the
-    // variable is not in this layout.
-    if (5 == variableId) {
+    // Other ids return false, so callers can tell the variable is not in this layout.
+    if (BR.viewmodel == variableId) {
       setViewmodel((FollowingViewModel) variable);
     }
     else {
@@ -90,7 +90,7 @@ public class FragmentFollowingBindingImpl extends FragmentFollowingBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(5);
+    notifyPropertyChanged(BR.viewmodel);
     super.requestRebind();
   }
 
@@ -105,15 +105,15 @@ public class FragmentFollowingBindingImpl extends FragmentFollowingBinding {
     return false;
   }
   private boolean onChangeViewmodel(FollowingViewModel Viewmodel, int fieldId) {
-    // fieldId 0 means every property changed. fieldId 4 is the adapter, which only dirties the
-    // list and not the spinner.
-    if (fieldId == 0) {
+    // _all means every property changed. A change of the adapter only dirties the list and not
+    // the spinner.
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }
       return true;
     }
-    else if (fieldId == 4) {
+    else if (fieldId == BR.adapter) {
       synchronized(this) {
           mDirtyFlags |= 0x4L;
       }
@@ -122,7 +122,7 @@ public class FragmentFollowingBindingImpl extends FragmentFollowingBinding {
     return false;
   }
   private boolean onChangeViewmodelViewSpinnerFollowing(ObservableInt ViewmodelViewSpinnerFollowing, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x2L;
       }

@@ -10,6 +10,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ProgressBar;
 
+import com.quararen.mygithub.BR;
 import com.quararen.mygithub.repo.adapter.RepoAdapter;
 import com.quararen.mygithub.repo.viewmodel.RepoViewModel;
 
@@ -67,8 +68,8 @@ public class FragmentGitBindingImpl extends FragmentGitBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // 7 is the id of the repo variable. Any other id returns false and changes nothing.
-    if (7 == variableId) {
+    // Any other id returns false and changes nothing.
+    if (BR.repo == variableId) {
       setRepo((RepoViewModel) variable);
     }
     else {
@@ -86,7 +87,7 @@ public class FragmentGitBindingImpl extends FragmentGitBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(7);
+    notifyPropertyChanged(BR.repo);
     super.requestRebind();
   }
 
@@ -101,15 +102,15 @@ public class FragmentGitBindingImpl extends FragmentGitBinding {
     return false;
   }
   private boolean onChangeRepo(RepoViewModel Repo, int fieldId) {
-    // fieldId 0 means all properties changed, marking the repo dirty. fieldId 4 is the adapter and
-    // marks only the list.
-    if (fieldId == 0) {
+    // _all means all properties changed, marking the repo dirty. A change of the adapter marks
+    // only the list.
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }
       return true;
     }
-    else if (fieldId == 4) {
+    else if (fieldId == BR.adapter) {
       synchronized(this) {
           mDirtyFlags |= 0x4L;
       }
@@ -118,7 +119,7 @@ public class FragmentGitBindingImpl extends FragmentGitBinding {
     return false;
   }
   private boolean onChangeRepoViewSpinner(ObservableInt RepoViewSpinner, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x2L;
       }

@@ -16,6 +16,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
 
+import com.quararen.mygithub.BR;
 import com.quararen.mygithub.login.viewmodel.LoginViewModel;
 import com.quararen.mygithub.utils.BindingUtils;
 
@@ -139,9 +140,9 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 9 is the only variable accepted. Any other id returns false and leaves the binding
+        // model is the only variable accepted. Any other id returns false and leaves the binding
         // unchanged.
-        if (9 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.quararen.mygithub.login.viewmodel.LoginViewModel) variable);
         }
         else {
@@ -160,8 +161,8 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding  {
             // Bit 0x2 is part of every mask, so a new model refreshes all bindings.
             mDirtyFlags |= 0x2l;
         }
-        // Tells observers of this binding that variable 9 changed.
-        notifyPropertyChanged(9);
+        // Tells observers of this binding that the model variable changed.
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -184,8 +185,8 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding  {
 
     private boolean onChangeModelErrorPasswordMessage(android.databinding.ObservableField<java.lang.String> ModelErrorPasswordMessage, int fieldId)  {
         switch (fieldId) {
-            // Field id 0 signals that the observable's value changed.
-            case 0: {
+            // _all signals that the observable's value changed.
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1l;
                 }
@@ -195,23 +196,23 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding  {
         return false;
     }
     private boolean onChangeModel(com.quararen.mygithub.login.viewmodel.LoginViewModel Model, int fieldId)  {
-        // Field id 0 means the whole model changed and refreshes everything. Id 10 sets 0x10,
-        // which only refreshes the email text. Id 3 sets 0x20, which only refreshes the password
+        // _all means the whole model changed and refreshes everything. email sets 0x10, which
+        // only refreshes the email text. password sets 0x20, which only refreshes the password
         // text.
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x2l;
                 }
                 return true;
             }
-            case 10: {
+            case BR.email: {
                 synchronized(this) {
                     mDirtyFlags |= 0x10l;
                 }
                 return true;
             }
-            case 3: {
+            case BR.password: {
                 synchronized(this) {
                     mDirtyFlags |= 0x20l;
                 }
@@ -222,7 +223,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding  {
     }
     private boolean onChangeModelIsEnabled(android.databinding.ObservableBoolean ModelIsEnabled, int fieldId)  {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x4l;
                 }
@@ -233,7 +234,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding  {
     }
     private boolean onChangeModelErrorEmailMessage(android.databinding.ObservableField<java.lang.String> ModelErrorEmailMessage, int fieldId)  {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x8l;
                 }
@@ -312,7 +313,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding  {
                     modelErrorPasswordMessageGet = modelErrorPasswordMessage.get();
                 }
             }
-            // 0x62 is 0x40 | 0x20 | 0x2. The password is reread on invalidateAll, on a field-3
+            // 0x62 is 0x40 | 0x20 | 0x2. The password is reread on invalidateAll, on a password
             // change, or when the model is replaced.
             if ((dirtyFlags & 0x62l) != 0 && model != null) {
                 // read model.password

@@ -4,6 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.quararen.mygithub.BR;
 import com.quararen.mygithub.R;
 import com.quararen.mygithub.login.viewmodel.LoginViewModel;
 
@@ -130,8 +131,7 @@ public class FragmentLoginBindingLandImpl extends FragmentLoginBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 9 is the id of the "model" variable
-        if (9 == variableId) {
+        if (BR.model == variableId) {
             setModel((LoginViewModel) variable);
         }
         else {
@@ -149,8 +149,7 @@ public class FragmentLoginBindingLandImpl extends FragmentLoginBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        // 9 matches the model variable id in setVariable.
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -171,8 +170,8 @@ public class FragmentLoginBindingLandImpl extends FragmentLoginBinding  {
         return false;
     }
     private boolean onChangeModelErrorPasswordMessage(android.databinding.ObservableField<java.lang.String> ModelErrorPasswordMessage, int fieldId) {
-        // fieldId 0 means the observable's value changed. Any other id is ignored.
-        if (fieldId == 0) {
+        // _all means the observable's value changed. Any other id is ignored.
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -181,20 +180,21 @@ public class FragmentLoginBindingLandImpl extends FragmentLoginBinding  {
         return false;
     }
     private boolean onChangeModel(LoginViewModel Model, int fieldId) {
-        // 0 means all properties changed; 10 marks the email text dirty, 3 the password text
-        if (fieldId == 0) {
+        // _all means all properties changed; email marks the email text dirty, password the
+        // password text
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 10) {
+        else if (fieldId == BR.email) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 3) {
+        else if (fieldId == BR.password) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -203,7 +203,7 @@ public class FragmentLoginBindingLandImpl extends FragmentLoginBinding  {
         return false;
     }
     private boolean onChangeModelIsEnabled(android.databinding.ObservableBoolean ModelIsEnabled, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -212,7 +212,7 @@ public class FragmentLoginBindingLandImpl extends FragmentLoginBinding  {
         return false;
     }
     private boolean onChangeModelErrorEmailMessage(android.databinding.ObservableField<java.lang.String> ModelErrorEmailMessage, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

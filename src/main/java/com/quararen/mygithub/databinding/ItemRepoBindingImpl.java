@@ -5,6 +5,7 @@ import android.support.annotation.Nullable;
 import android.view.View;
 import android.widget.TextView;
 
+import com.quararen.mygithub.BR;
 import com.quararen.mygithub.repo.viewmodel.DataItemViewModel;
 
 /**
@@ -64,8 +65,7 @@ public class ItemRepoBindingImpl extends ItemRepoBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 7 is the id of the "repo" variable
-        if (7 == variableId) {
+        if (BR.repo == variableId) {
             setRepo((DataItemViewModel) variable);
         }
         else {
@@ -82,7 +82,7 @@ public class ItemRepoBindingImpl extends ItemRepoBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.repo);
         super.requestRebind();
     }
 
@@ -97,8 +97,8 @@ public class ItemRepoBindingImpl extends ItemRepoBinding  {
         return false;
     }
     private boolean onChangeRepo(DataItemViewModel Repo, int fieldId) {
-        // fieldId 0 means the whole object changed. Other property ids are ignored.
-        if (fieldId == 0) {
+        // _all means the whole object changed. Other property ids are ignored.
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -107,7 +107,7 @@ public class ItemRepoBindingImpl extends ItemRepoBinding  {
         return false;
     }
     private boolean onChangeRepoNameRepo(android.databinding.ObservableField<java.lang.String> RepoNameRepo, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

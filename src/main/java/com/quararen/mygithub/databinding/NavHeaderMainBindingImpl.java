@@ -6,6 +6,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.quararen.mygithub.BR;
 import com.quararen.mygithub.R;
 import com.quararen.mygithub.core.ui.drawer.NavigationHeaderViewModel;
 
@@ -123,9 +124,8 @@ public class NavHeaderMainBindingImpl extends NavHeaderMainBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Variable id 1 is navigationheadermodel. Any other id returns false, so the caller knows
-        // this binding did not take it.
-        if (1 == variableId) {
+        // Any other id returns false, so the caller knows this binding did not take it.
+        if (BR.navigationheadermodel == variableId) {
             setNavigationheadermodel((NavigationHeaderViewModel) variable);
         }
         else {
@@ -143,7 +143,7 @@ public class NavHeaderMainBindingImpl extends NavHeaderMainBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.navigationheadermodel);
         super.requestRebind();
     }
 
@@ -158,8 +158,8 @@ public class NavHeaderMainBindingImpl extends NavHeaderMainBinding {
         return false;
     }
     private boolean onChangeNavigationheadermodel(NavigationHeaderViewModel Navigationheadermodel, int fieldId) {
-        // Only fieldId 0 marks the model dirty. Notifications for other property ids are ignored.
-        if (fieldId == 0) {
+        // Only _all marks the model dirty. Notifications for other property ids are ignored.
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -168,8 +168,8 @@ public class NavHeaderMainBindingImpl extends NavHeaderMainBinding {
         return false;
     }
     private boolean onChangeNavigationheadermodelTextViewNavHeaderName(android.databinding.ObservableField<java.lang.String> NavigationheadermodelTextViewNavHeaderName, int fieldId) {
-        // ObservableField.set reports field id 0, so every new name value lands here.
-        if (fieldId == 0) {
+        // ObservableField.set reports _all, so every new name value lands here.
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
