@@ -45,19 +45,9 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding  {
             String emailInMModelGetEmail = TextViewBindingAdapter.getTextString(editTextEmail);
             // model
             LoginViewModel model = mModel;
-            // model != null
-            boolean modelJavaLangObjectNull = false;
-
-
-
-            modelJavaLangObjectNull = (model) != (null);
             // Edits made while no model is bound are dropped.
-            if (modelJavaLangObjectNull) {
-
-
-
-
-                model.setEmail(((String) (emailInMModelGetEmail)));
+            if (model != null) {
+                model.setEmail(emailInMModelGetEmail);
             }
         }
     };
@@ -68,18 +58,8 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding  {
             String passwordInMModelGetPassword = TextViewBindingAdapter.getTextString(editTextPassword);
             // model
             LoginViewModel model = mModel;
-            // model != null
-            boolean modelJavaLangObjectNull = false;
-
-
-
-            modelJavaLangObjectNull = (model) != (null);
-            if (modelJavaLangObjectNull) {
-
-
-
-
-                model.setPassword(((String) (passwordInMModelGetPassword)));
+            if (model != null) {
+                model.setPassword(passwordInMModelGetPassword);
             }
         }
     };
@@ -355,13 +335,11 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding  {
             this.btnIn.setOnClickListener(modelOnButtonClick);
             BindingUtils.bindFocusChange(this.editTextEmail, modelEmailOnFocusChangeListener);
             // no before/on text changed callbacks
-            TextViewBindingAdapter.BeforeTextChanged BeforeTextChangedNullCast = null;
-            TextViewBindingAdapter.OnTextChanged OnTextChangedNullCast = null;
             // The inverse listener writes each edit back through setEmail. The after-text callback
             // separately calls onEmailChanged.
-            TextViewBindingAdapter.setTextWatcher(this.editTextEmail, BeforeTextChangedNullCast, OnTextChangedNullCast, modelOnEmailChanged, emailEditTextandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.editTextEmail, null, null, modelOnEmailChanged, emailEditTextandroidTextAttrChanged);
             BindingUtils.bindFocusChange(this.editTextPassword, modelPasswordOnFocusChangeListener);
-            TextViewBindingAdapter.setTextWatcher(this.editTextPassword, BeforeTextChangedNullCast, OnTextChangedNullCast, modelOnPasswordChanged, passwordEditTextandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.editTextPassword, null, null, modelOnPasswordChanged, passwordEditTextandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x52l) != 0) {
             // setText leaves the field alone when the text already matches. Without that, the

@@ -45,14 +45,12 @@ public class FragmentLoginBindingLandImpl extends FragmentLoginBinding  {
         @Override
         public void onChange() {
             // Inverse of model.getEmail()
-            //         is model.setEmail((java.lang.String) callbackArg_0)
+            //         is model.setEmail(callbackArg_0)
             java.lang.String callbackArg_0 = android.databinding.adapters.TextViewBindingAdapter.getTextString(editTextEmail);
             // model
             LoginViewModel model = mModel;
-            // model != null
-            boolean modelJavaLangObjectNull = (model) != (null);
-            if (modelJavaLangObjectNull) {
-                model.setEmail(((java.lang.String) (callbackArg_0)));
+            if (model != null) {
+                model.setEmail(callbackArg_0);
             }
         }
     };
@@ -63,14 +61,12 @@ public class FragmentLoginBindingLandImpl extends FragmentLoginBinding  {
         @Override
         public void onChange() {
             // Inverse of model.getPassword()
-            //         is model.setPassword((java.lang.String) callbackArg_0)
+            //         is model.setPassword(callbackArg_0)
             java.lang.String callbackArg_0 = android.databinding.adapters.TextViewBindingAdapter.getTextString(editTextPassword);
             // model
             LoginViewModel model = mModel;
-            // model != null
-            boolean modelJavaLangObjectNull = (model) != (null);
-            if (modelJavaLangObjectNull) {
-                model.setPassword(((java.lang.String) (callbackArg_0)));
+            if (model != null) {
+                model.setPassword(callbackArg_0);
             }
         }
     };
@@ -233,16 +229,14 @@ public class FragmentLoginBindingLandImpl extends FragmentLoginBinding  {
         java.lang.String modelErrorPasswordMessageGet = null;
         java.lang.String modelPassword = null;
         java.lang.String modelErrorEmailMessageGet = null;
-        AfterTextChangedImpl passwordTextWatcherSetValueModelAndroidDatabindingAdapterTextViewBindingAdapterAfterTextChangedNull = null;
+        AfterTextChangedImpl modelOnPasswordChanged = null;
         java.lang.String modelEmail = null;
-        // model != null
-        boolean modelJavaLangObjectNull = false;
         // buttonDrawable
         android.graphics.drawable.Drawable buttonDrawable = null;
-        OnClickListenerImpl buttonClickListenerSetValueModelAndroidViewViewOnClickListenerNull = null;
+        OnClickListenerImpl modelOnButtonClick = null;
         // model
         LoginViewModel model = mModel;
-        AfterTextChangedImpl1 emailTextWatcherSetValueModelAndroidDatabindingAdapterTextViewBindingAdapterAfterTextChangedNull = null;
+        AfterTextChangedImpl1 modelOnEmailChanged = null;
         android.view.View.OnFocusChangeListener modelPasswordOnFocusChangeListener = null;
         // model.isEnabled
         android.databinding.ObservableBoolean modelIsEnabled = null;
@@ -305,25 +299,21 @@ public class FragmentLoginBindingLandImpl extends FragmentLoginBinding  {
         // model they all stay null, and the views receive null listeners.
         if ((dirtyFlags & 0x42L) != 0) {
 
-                // read model != null
-                modelJavaLangObjectNull = (model) != (null);
-
-
                 // setValue returns null only for a null model, which this branch never passes.
-                if (modelJavaLangObjectNull) {
+                if (model != null) {
 
                     // read model::getPasswordOnFocusChangeListener
-                    modelPasswordOnFocusChangeListener = (((LoginViewModel) (model)).getPasswordOnFocusChangeListener());
+                    modelPasswordOnFocusChangeListener = model.getPasswordOnFocusChangeListener();
                     // read model::getEmailOnFocusChangeListener
-                    modelEmailOnFocusChangeListener = (((LoginViewModel) (model)).getEmailOnFocusChangeListener());
+                    modelEmailOnFocusChangeListener = model.getEmailOnFocusChangeListener();
 
 
                     // read (model)::onButtonClick
-                    buttonClickListenerSetValueModelAndroidViewViewOnClickListenerNull = (((buttonClickListener == null) ? (buttonClickListener = new OnClickListenerImpl()) : buttonClickListener).setValue(model));
+                    modelOnButtonClick = (((buttonClickListener == null) ? (buttonClickListener = new OnClickListenerImpl()) : buttonClickListener).setValue(model));
                     // read (model)::onPasswordChanged
-                    passwordTextWatcherSetValueModelAndroidDatabindingAdapterTextViewBindingAdapterAfterTextChangedNull = (((passwordTextWatcher == null) ? (passwordTextWatcher = new AfterTextChangedImpl()) : passwordTextWatcher).setValue(model));
+                    modelOnPasswordChanged = (((passwordTextWatcher == null) ? (passwordTextWatcher = new AfterTextChangedImpl()) : passwordTextWatcher).setValue(model));
                     // read (model)::onEmailChanged
-                    emailTextWatcherSetValueModelAndroidDatabindingAdapterTextViewBindingAdapterAfterTextChangedNull = (((emailTextWatcher == null) ? (emailTextWatcher = new AfterTextChangedImpl1()) : emailTextWatcher).setValue(model));
+                    modelOnEmailChanged = (((emailTextWatcher == null) ? (emailTextWatcher = new AfterTextChangedImpl1()) : emailTextWatcher).setValue(model));
                 }
         }
         // 0x4a = model | errorEmailMessage (0x8) | invalidate all.
@@ -366,11 +356,11 @@ public class FragmentLoginBindingLandImpl extends FragmentLoginBinding  {
         }
         if ((dirtyFlags & 0x42L) != 0) {
 
-            this.btnIn.setOnClickListener(buttonClickListenerSetValueModelAndroidViewViewOnClickListenerNull);
+            this.btnIn.setOnClickListener(modelOnButtonClick);
             com.quararen.mygithub.utils.BindingUtils.bindFocusChange(this.editTextEmail, modelEmailOnFocusChangeListener);
-            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.editTextEmail, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, emailTextWatcherSetValueModelAndroidDatabindingAdapterTextViewBindingAdapterAfterTextChangedNull, (android.databinding.InverseBindingListener)emailAttrChanged);
+            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.editTextEmail, null, null, modelOnEmailChanged, emailAttrChanged);
             com.quararen.mygithub.utils.BindingUtils.bindFocusChange(this.editTextPassword, modelPasswordOnFocusChangeListener);
-            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.editTextPassword, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, passwordTextWatcherSetValueModelAndroidDatabindingAdapterTextViewBindingAdapterAfterTextChangedNull, (android.databinding.InverseBindingListener)passwordAttrChanged);
+            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.editTextPassword, null, null, modelOnPasswordChanged, passwordAttrChanged);
         }
         if ((dirtyFlags & 0x52L) != 0) {
 

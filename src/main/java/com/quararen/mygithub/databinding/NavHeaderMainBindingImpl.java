@@ -44,28 +44,14 @@ public class NavHeaderMainBindingImpl extends NavHeaderMainBinding {
             java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(textViewNavHeaderName);
             NavigationHeaderViewModel mNavigationheadermodel = NavHeaderMainBindingImpl.this.mNavigationheadermodel;
             // localize variables for thread safety
-            // mNavigationheadermodel.textView_navHeader_name != null
-            boolean mNavigationheadermodelTextView_navHeader_nameJavaLangObjectNull = false;
-            // mNavigationheadermodel != null
-            boolean mNavigationheadermodelJavaLangObjectNull = false;
             // mNavigationheadermodel.textView_navHeader_name
             android.databinding.ObservableField<java.lang.String> mNavigationheadermodelTextView_navHeader_name = null;
 
-
-
-            mNavigationheadermodelJavaLangObjectNull = (mNavigationheadermodel) != (null);
-            if (mNavigationheadermodelJavaLangObjectNull) {
-
-
+            if (mNavigationheadermodel != null) {
                 mNavigationheadermodelTextView_navHeader_name = mNavigationheadermodel.textView_navHeader_name;
 
-                mNavigationheadermodelTextView_navHeader_nameJavaLangObjectNull = (mNavigationheadermodelTextView_navHeader_name) != (null);
-                if (mNavigationheadermodelTextView_navHeader_nameJavaLangObjectNull) {
-
-
-
-
-                    mNavigationheadermodelTextView_navHeader_name.set(((java.lang.String) (callbackArg_0)));
+                if (mNavigationheadermodelTextView_navHeader_name != null) {
+                    mNavigationheadermodelTextView_navHeader_name.set(callbackArg_0);
                 }
             }
         }
@@ -195,48 +181,39 @@ public class NavHeaderMainBindingImpl extends NavHeaderMainBinding {
 
 
                 // read navigationheadermodel.textView_navHeader_name
-                android.databinding.ObservableField<java.lang.String> NavigationheadermodelTextViewNavHeaderName = null;
+                android.databinding.ObservableField<java.lang.String> navigationheadermodelTextViewNavHeaderName = null;
                 // read navigationheadermodel.textView_navHeader_name.get()
-                java.lang.String NavigationheadermodelTextViewNavHeaderNameJavaLangObjectNull = null;
+                java.lang.String navigationheadermodelTextViewNavHeaderNameGet = null;
                 // navigationheadermodel
-                com.quararen.mygithub.core.ui.drawer.NavigationHeaderViewModel navigationheadermodel = mNavigationheadermodel;
-                // navigationheadermodel != null
-                boolean navigationheadermodelJavaLangObjectNull = false;
+                NavigationHeaderViewModel navigationheadermodel = mNavigationheadermodel;
 
-
-
-                navigationheadermodelJavaLangObjectNull = (navigationheadermodel) != (null);
-                if (navigationheadermodelJavaLangObjectNull) {
+                if (navigationheadermodel != null) {
 
 
                     // The field is re-read on every pass because a new model can hold a different
                     // ObservableField instance.
-                    NavigationheadermodelTextViewNavHeaderName = navigationheadermodel.textView_navHeader_name;
+                    navigationheadermodelTextViewNavHeaderName = navigationheadermodel.textView_navHeader_name;
                 }
 
                 // also drops the previous registration when the field is null
-                updateRegistration(1, NavigationheadermodelTextViewNavHeaderName);
+                updateRegistration(1, navigationheadermodelTextViewNavHeaderName);
 
 
-                if (NavigationheadermodelTextViewNavHeaderName != null) {
+                if (navigationheadermodelTextViewNavHeaderName != null) {
                     // read navigationheadermodel.textView_navHeader_name.get()
-                    NavigationheadermodelTextViewNavHeaderNameJavaLangObjectNull = NavigationheadermodelTextViewNavHeaderName.get();
+                    navigationheadermodelTextViewNavHeaderNameGet = navigationheadermodelTextViewNavHeaderName.get();
                 }
 
-
-                if ((dirtyFlags & 0x7L) != 0) {
-
-                    // Gets null when the model or its field is missing. setText leaves the view
-                    // alone when the text is unchanged, so a value coming back from the inverse
-                    // listener does not reset the view.
-                    TextViewBindingAdapter.setText(this.textViewNavHeaderName, NavigationheadermodelTextViewNavHeaderNameJavaLangObjectNull);
-                }
+                // Gets null when the model or its field is missing. setText leaves the view
+                // alone when the text is unchanged, so a value coming back from the inverse
+                // listener does not reset the view.
+                TextViewBindingAdapter.setText(this.textViewNavHeaderName, navigationheadermodelTextViewNavHeaderNameGet);
         }
         if ((dirtyFlags & 0x4L) != 0) {
 
             // Runs only on a full invalidation, so the watcher is attached once rather than on
             // every data change.
-            TextViewBindingAdapter.setTextWatcher(this.textViewNavHeaderName, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, textViewNavHeaderNameandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.textViewNavHeaderName, null, null, null, textViewNavHeaderNameandroidTextAttrChanged);
         }
     }
 }

@@ -46,15 +46,15 @@ public class FollowersFragment extends Fragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        FragmentFollowersBinding FollowersBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_followers,
+        FragmentFollowersBinding followersBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_followers,
                  container, false);
 
         // The view model is scoped to this fragment, so it keeps the same followers LiveData
         // across view recreation.
         followersViewModel = ViewModelProviders.of(this, viewModelFactory).get(FollowersViewModel.class);
 
-        FollowersBinding.setViewmodelfollowers(followersViewModel);
-        FollowersBinding.gitList.setLayoutManager(new LinearLayoutManager(getContext()));
+        followersBinding.setViewmodelfollowers(followersViewModel);
+        followersBinding.gitList.setLayoutManager(new LinearLayoutManager(getContext()));
         // Uses the view's lifecycle owner, so updates stop, and the observer goes, when the view is
         // destroyed; a recreated view observes anew.
         followersViewModel.getFollowers().observe(getViewLifecycleOwner(), new Observer<Resource<List<FollowersResponse>>>() {
@@ -81,6 +81,6 @@ public class FollowersFragment extends Fragment {
             }
         });
 
-        return FollowersBinding.getRoot();
+        return followersBinding.getRoot();
     }
 }
