@@ -101,7 +101,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding  {
         synchronized(this) {
             // Only bit 0x40 is set, but every mask in executeBindings includes 0x40, so this one
             // bit forces every binding to refresh on the next pass.
-            mDirtyFlags = 0x40l;
+            mDirtyFlags = 0x40L;
         }
         requestRebind();
     }
@@ -139,7 +139,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding  {
         this.mModel = Model;
         synchronized(this) {
             // Bit 0x2 is part of every mask, so a new model refreshes all bindings.
-            mDirtyFlags |= 0x2l;
+            mDirtyFlags |= 0x2L;
         }
         // Tells observers of this binding that the model variable changed.
         notifyPropertyChanged(BR.model);
@@ -168,7 +168,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding  {
             // _all signals that the observable's value changed.
             case BR._all: {
                 synchronized(this) {
-                    mDirtyFlags |= 0x1l;
+                    mDirtyFlags |= 0x1L;
                 }
                 return true;
             }
@@ -182,19 +182,19 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding  {
         switch (fieldId) {
             case BR._all: {
                 synchronized(this) {
-                    mDirtyFlags |= 0x2l;
+                    mDirtyFlags |= 0x2L;
                 }
                 return true;
             }
             case BR.email: {
                 synchronized(this) {
-                    mDirtyFlags |= 0x10l;
+                    mDirtyFlags |= 0x10L;
                 }
                 return true;
             }
             case BR.password: {
                 synchronized(this) {
-                    mDirtyFlags |= 0x20l;
+                    mDirtyFlags |= 0x20L;
                 }
                 return true;
             }
@@ -205,7 +205,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding  {
         switch (fieldId) {
             case BR._all: {
                 synchronized(this) {
-                    mDirtyFlags |= 0x4l;
+                    mDirtyFlags |= 0x4L;
                 }
                 return true;
             }
@@ -216,7 +216,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding  {
         switch (fieldId) {
             case BR._all: {
                 synchronized(this) {
-                    mDirtyFlags |= 0x8l;
+                    mDirtyFlags |= 0x8L;
                 }
                 return true;
             }
@@ -258,11 +258,11 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding  {
         LoginViewModel model = mModel;
 
         // 0x7f covers all seven bits, from 0x1 to 0x40.
-        if ((dirtyFlags & 0x7fl) != 0) {
+        if ((dirtyFlags & 0x7fL) != 0) {
 
             // When the model is null, the listeners below stay null, and the views are given null
             // listeners. That removes the old handlers.
-            if ((dirtyFlags & 0x42l) != 0 && model != null) {
+            if ((dirtyFlags & 0x42L) != 0 && model != null) {
                 if (passwordTextWatcher == null) {
                     passwordTextWatcher = new AfterTextChangedImpl();
                 }
@@ -280,7 +280,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding  {
                 // read model.emailOnFocusChangeListener
                 modelEmailOnFocusChangeListener = model.getEmailOnFocusChangeListener();
             }
-            if ((dirtyFlags & 0x43l) != 0) {
+            if ((dirtyFlags & 0x43L) != 0) {
                 ObservableField<String> modelErrorPasswordMessage = null;
                 if (model != null) {
                     // read model.errorPasswordMessage
@@ -295,15 +295,15 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding  {
             }
             // 0x62 is 0x40 | 0x20 | 0x2. The password is reread on invalidateAll, on a password
             // change, or when the model is replaced.
-            if ((dirtyFlags & 0x62l) != 0 && model != null) {
+            if ((dirtyFlags & 0x62L) != 0 && model != null) {
                 // read model.password
                 modelPassword = model.getPassword();
             }
-            if ((dirtyFlags & 0x52l) != 0 && model != null) {
+            if ((dirtyFlags & 0x52L) != 0 && model != null) {
                 // read model.email
                 modelEmail = model.getEmail();
             }
-            if ((dirtyFlags & 0x46l) != 0) {
+            if ((dirtyFlags & 0x46L) != 0) {
                 ObservableBoolean modelIsEnabled = null;
                 if (model != null) {
                     // read model.isEnabled
@@ -327,11 +327,11 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding  {
             }
         }
         // batch finished
-        if ((dirtyFlags & 0x46l) != 0) {
+        if ((dirtyFlags & 0x46L) != 0) {
             // With no model, isEnabled keeps its default of false, so the button is disabled.
             this.btnIn.setEnabled(isEnabled);
         }
-        if ((dirtyFlags & 0x42l) != 0) {
+        if ((dirtyFlags & 0x42L) != 0) {
             this.btnIn.setOnClickListener(modelOnButtonClick);
             BindingUtils.bindFocusChange(this.editTextEmail, modelEmailOnFocusChangeListener);
             // no before/on text changed callbacks
@@ -341,18 +341,18 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding  {
             BindingUtils.bindFocusChange(this.editTextPassword, modelPasswordOnFocusChangeListener);
             TextViewBindingAdapter.setTextWatcher(this.editTextPassword, null, null, modelOnPasswordChanged, passwordEditTextandroidTextAttrChanged);
         }
-        if ((dirtyFlags & 0x52l) != 0) {
+        if ((dirtyFlags & 0x52L) != 0) {
             // setText leaves the field alone when the text already matches. Without that, the
             // inverse listener's write-back would reset the cursor or loop.
             TextViewBindingAdapter.setText(this.editTextEmail, modelEmail);
         }
-        if ((dirtyFlags & 0x62l) != 0) {
+        if ((dirtyFlags & 0x62L) != 0) {
             TextViewBindingAdapter.setText(this.editTextPassword, modelPassword);
         }
         if ((dirtyFlags & 0x4aL) != 0) {
             BindingUtils.errorMessage(this.textInputLayoutEmail, modelErrorEmailMessageGet);
         }
-        if ((dirtyFlags & 0x43l) != 0) {
+        if ((dirtyFlags & 0x43L) != 0) {
             BindingUtils.errorMessage(this.textInputLayoutPassword, modelErrorPasswordMessageGet);
         }
     }
