@@ -38,28 +38,28 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding  {
     private OnClickListenerImpl buttonClickListener;
     private AfterTextChangedImpl passwordTextWatcher;
     // Inverse Binding Event Handlers
-    private InverseBindingListener emailEditTextandroidTextAttrChanged = new InverseBindingListener() {
+    private InverseBindingListener emailAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of model.getEmail()
-            String emailInMModelGetEmail = TextViewBindingAdapter.getTextString(editTextEmail);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(editTextEmail);
             // model
             LoginViewModel model = mModel;
             // Edits made while no model is bound are dropped.
             if (model != null) {
-                model.setEmail(emailInMModelGetEmail);
+                model.setEmail(callbackArg_0);
             }
         }
     };
-    private InverseBindingListener passwordEditTextandroidTextAttrChanged = new InverseBindingListener() {
+    private InverseBindingListener passwordAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of model.getPassword()
-            String passwordInMModelGetPassword = TextViewBindingAdapter.getTextString(editTextPassword);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(editTextPassword);
             // model
             LoginViewModel model = mModel;
             if (model != null) {
-                model.setPassword(passwordInMModelGetPassword);
+                model.setPassword(callbackArg_0);
             }
         }
     };
@@ -337,9 +337,9 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding  {
             // no before/on text changed callbacks
             // The inverse listener writes each edit back through setEmail. The after-text callback
             // separately calls onEmailChanged.
-            TextViewBindingAdapter.setTextWatcher(this.editTextEmail, null, null, modelOnEmailChanged, emailEditTextandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.editTextEmail, null, null, modelOnEmailChanged, emailAttrChanged);
             BindingUtils.bindFocusChange(this.editTextPassword, modelPasswordOnFocusChangeListener);
-            TextViewBindingAdapter.setTextWatcher(this.editTextPassword, null, null, modelOnPasswordChanged, passwordEditTextandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.editTextPassword, null, null, modelOnPasswordChanged, passwordAttrChanged);
         }
         if ((dirtyFlags & 0x52L) != 0) {
             // setText leaves the field alone when the text already matches. Without that, the
